@@ -42,15 +42,14 @@ public class Server extends PluginManager {
 				player.op = line.equals("op");
 				break;
 			case "eat":
+				PlayerInteractEvent click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR);
+				callEvent(click);
 				ItemStack hand = player.getItemInHand();
-				if (hand.getAmount() > 0) {
+				if (!click.cancelled && hand.getAmount() > 0) {
 					callEvent(new PlayerItemConsumeEvent(player, hand.clone()));
 					hand.setAmount(hand.getAmount() - 1);
 					player.setItemInHand(hand);
 				}
-				break;
-			case "click":
-				callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
 				break;
 			case "craft":
 				for (ShapedRecipe recipe : recipes) {

@@ -5,7 +5,7 @@ public class PotionEffect {
 	private final String text;
 
 	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
-		text = type + " " + duration + " ticks at " + amplifier;
+		text = type.name() + " " + duration + " ticks at " + amplifier;
 	}
 
 	public String toString() {

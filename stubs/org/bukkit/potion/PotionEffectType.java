@@ -5,6 +5,10 @@ public enum PotionEffectType {
 	REGENERATION, ABSORPTION;
 
 	public static PotionEffectType getByName(String name) {
-		return valueOf(name);
+		try {
+			return valueOf(name);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
 	}
 }

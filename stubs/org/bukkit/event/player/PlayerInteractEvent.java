@@ -7,6 +7,7 @@ import org.bukkit.event.block.Action;
 public class PlayerInteractEvent {
 	private final Player player;
 	private final Action action;
+	public boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;
@@ -19,5 +20,9 @@ public class PlayerInteractEvent {
 
 	public Action getAction() {
 		return action;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -39,9 +39,7 @@ public class Commands implements CommandExecutor {
 		   }
 		} else if (args.length == 2) {            
 			if (args[0].equalsIgnoreCase("give") && (args[1] !=null)) {
-				// isInt accepts zero and negative numbers, which reach GiveHead unchanged as the
-				// stack amount.
-				if (isInt(args[1])) {
+				if (isInt(args[1]) && Integer.parseInt(args[1]) > 0) {
 					if(!(sender instanceof Player)){
 						sender.sendMessage("You must be a player to run ths command!");
 				} else {

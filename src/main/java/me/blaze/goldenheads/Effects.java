@@ -42,6 +42,8 @@ public class Effects implements Listener {
 		// With instant consume on, any right-click holding a head eats it; amount 1 is used only
 		// to build a comparable template.
 		if((e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK) )&& e.getPlayer().getItemInHand().isSimilar(rm.GiveHead(1))) {
+			 // Else the server eats the rest of the stack too.
+			 e.setCancelled(true);
 		     ItemStack newItem = e.getPlayer().getItemInHand().clone();
 			 // Taking one off a stack of 1 sets the amount to 0, emptying the hand.
 			 newItem.setAmount(newItem.getAmount()-1);
@@ -59,11 +61,13 @@ public class Effects implements Listener {
 			// Entries read "NAME,seconds,amplifier" with spaces stripped; "SPEED, 10, 1" gives 200
 			// ticks at amplifier 1.
 			String[] potion = effects.replaceAll(" ", "").split(",");
+			if(potion.length < 3) continue;
 			if(isInt(potion[1]) && isInt(potion[2])) {	
 						// Config durations are seconds; the server counts 20 ticks per second.
 						int duration = Integer.parseInt(potion[1])*20;
 						int amplifier = Integer.parseInt(potion[2]);
 						PotionEffectType potionEffect = PotionEffectType.getByName(potion[0]);
+						if(potionEffect != null)
 						p.addPotionEffect(new PotionEffect(potionEffect, duration, amplifier));
 			} else {
 				// Only the first bad field is logged; a bad duration hides a bad amplifier.

@@ -65,7 +65,7 @@ class GoldenHeadsTest {
 	void reloadSwitchesNameAndMode() throws Exception {
 		Server server = new Server();
 		config("&6", "&b", "consume: false", "consume: true");
-		check(server, "op;gh reload;/gh give 2;click;status", "head!\n" + HEAD.replace("§6", "§b") + EFFECTS);
+		check(server, "op;gh reload;/gh give 2;eat;status", "head!\n" + HEAD.replace("§6", "§b") + EFFECTS);
 	}
 
 	@Test
@@ -73,12 +73,6 @@ class GoldenHeadsTest {
 		Server server = new Server();
 		server.player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 1));
 		check(server, "eat;op;/gh give 2;eat;status", "given!\nSteve: §aYou consumed a golden head!\n" + HEAD + EFFECTS);
-	}
-
-	@Test
-	void instantConsumeOnRightClick() throws Exception {
-		config("consume: false", "consume: true");
-		check(new Server(), "op;/gh give 2;click;eat;click;status", "given!\nSteve: §aYou consumed a golden head!\n[] " + EFFECTS);
 	}
 
 	@Test
