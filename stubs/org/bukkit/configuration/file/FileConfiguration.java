@@ -7,7 +7,6 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration extends HashMap<String, Object> {
-	// A null stream adds nothing.
 	public FileConfiguration load(InputStream stream) {
 		Map<String, Object> values = stream == null ? null : new Yaml().<Map<String, Object>>load(stream);
 		if (values != null) {

@@ -31,8 +31,8 @@ public class JavaPlugin {
 		plugin = this;
 	}
 
-	public static JavaPlugin getPlugin(Class<?> clazz) {
-		return plugin;
+	public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
+		return clazz.cast(plugin);
 	}
 
 	private InputStream getResource(String name) {

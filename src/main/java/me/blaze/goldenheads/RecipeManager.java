@@ -21,7 +21,7 @@ public class RecipeManager implements Listener {
 	 * Resolved when each RecipeManager is created, so instances made inside Main.onEnable see the
 	 * running plugin.
 	 */
-	public Main plugin = (Main)Main.getPlugin(Main.class);
+	public Main plugin = Main.getPlugin(Main.class);
 	
 	/**
 	 * Name comes from config "name" with & colour codes; the lore is fixed and used by isSimilar
